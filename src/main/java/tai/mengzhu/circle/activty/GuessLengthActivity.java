@@ -12,13 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.github.gzuliyujiang.wheelpicker.a;
-import com.github.gzuliyujiang.wheelpicker.b.f_2;
-import com.github.gzuliyujiang.wheelpicker.b.g_2;
-import com.github.gzuliyujiang.wheelview.a.c;
+import com.github.gzuliyujiang.wheelpicker.NumberPicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnNumberPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnNumberSelectedListener;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 import com.imou.laou.ibl.R;
-import com.qmuiteam.qmui.g.e_2;
-import com.qmuiteam.qmui.g.n;
+import com.qmuiteam.qmui.util.QMUIDirection;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -31,18 +31,18 @@ import tai.mengzhu.circle.entity.LenthModel;
 
 /**
  * Shows totalCount matches, shortCount of them short, in shuffled order under view_cover until
- * they are revealed. Picker selections arrive in d.
+ * they are revealed. Picker selections arrive in onNumberPicked.
  */
-public class GuessLengthActivity extends AdActivity  implements f_2 {
-    @BindView
+public class GuessLengthActivity extends AdActivity  implements OnNumberPickedListener {
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.tv_total_count)
     TextView tv_total_count;
-    @BindView
+    @BindView(R.id.tv_short_count)
     TextView tv_short_count;
-    @BindView
+    @BindView(R.id.view_cover)
     View view_cover;
     /**
      * The picker ranges keep 1 <= shortCount < totalCount <= 10.
@@ -65,9 +65,9 @@ public class GuessLengthActivity extends AdActivity  implements f_2 {
 
 
     @Override
-    protected void initViews() {
-        topbar.o("选火柴");
-        topbar.j().setOnClickListener(this::onBackClicked);
+    protected void initView() {
+        topbar.setTitle("选火柴");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         // This must run before setupList, because refreshList builds the list from totalCount and
         // shortCount.
         resetState();
@@ -81,7 +81,7 @@ public class GuessLengthActivity extends AdActivity  implements f_2 {
 
         list.setAdapter(adapter);
 
-        adapter.X(this::onItemClicked);
+        adapter.setOnItemClickListener(this::onItemClicked);
         refreshList();
     }
 
@@ -131,7 +131,7 @@ public class GuessLengthActivity extends AdActivity  implements f_2 {
                 if (revealed) {
                     return;
                 } else {
-                    n.i(view_cover, 500, null, true, e_2.TOP_TO_BOTTOM);
+                    QMUIViewHelper.slideOut(view_cover, 500, null, true, QMUIDirection.TOP_TO_BOTTOM);
                     revealed = true;
                 }
                 break;
@@ -149,34 +149,34 @@ public class GuessLengthActivity extends AdActivity  implements f_2 {
             models.add(new LenthModel(0, i < shortCount));
         }
         Collections.shuffle(models);
-        adapter.T(models);
+        adapter.setList(models);
     }
 
     public void showNumberPicker(String title, int min, int max) {
-        a picker = new a(this);
-        picker.E(this);
-        picker.B().setOnNumberSelectedListener(new g_2() {
+        NumberPicker picker = new NumberPicker(this);
+        picker.setOnNumberPickedListener(this);
+        picker.getWheelLayout().setOnNumberSelectedListener(new OnNumberSelectedListener() {
             @Override
-            public void a(int index, Number item) {
-                TextView textView = picker.x();
-                textView.setText(picker.C().w(index));
+            public void onNumberSelected(int index, Number item) {
+                TextView textView = picker.getTitleView();
+                textView.setText(picker.getWheelView().formatItem(index));
             }
         });
-        picker.D(new c() {
+        picker.setFormatter(new WheelFormatter() {
             @Override
-            public String a(@NonNull Object data) {
+            public String formatItem(@NonNull Object data) {
                 return data.toString();
             }
         });
 
-        picker.F(min, max, 1);
+        picker.setRange(min, max, 1);
         picker.setTitle(title);
         picker.show();
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void d(int index, Number item) {
+    public void onNumberPicked(int index, Number item) {
         if (editingTotal) {
             // This compares the stored counts, not the picked value.
             if (totalCount <= shortCount) {

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.imou.laou.ibl.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -20,35 +20,35 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class GuessLengthActivity_ViewBinding implements Unbinder {
     @UiThread
     public GuessLengthActivity_ViewBinding(GuessLengthActivity target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        target.tv_total_count = c.c(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
-        target.tv_short_count = c.c(source, R.id.tv_short_count, "field 'tv_short_count'", TextView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", TextView.class);
+        target.tv_short_count = Utils.findRequiredViewAsType(source, R.id.tv_short_count, "field 'tv_short_count'", TextView.class);
         // view_cover is bound as a plain View, so there is no type check here.
-        target.view_cover = c.b(source, R.id.view_cover, "field 'view_cover'");
+        target.view_cover = Utils.findRequiredView(source, R.id.view_cover, "field 'view_cover'");
         // Each listener passes on the clicked view so that the switch on getId in onClick can tell
         // the buttons apart.
-        c.b(source, R.id.qib_reset, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.qib_reset, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                             target.onClick(p0);
                         }
         });
-        c.b(source, R.id.qib_show, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.qib_show, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                             target.onClick(p0);
                         }
         });
-        c.b(source, R.id.ll_total_count, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.ll_total_count, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                             target.onClick(p0);
                         }
         });
-        c.b(source, R.id.ll_short_count, "method 'onClick'").setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.ll_short_count, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                             target.onClick(p0);
                         }
         });

@@ -20,11 +20,11 @@ import tai.mengzhu.circle.entity.LinkModel;
 import tai.mengzhu.circle.view.LinkLineView;
 
 public class LinkActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.link_line_view)
     LinkLineView linkLineView;
-    @BindView
+    @BindView(R.id.tv_result)
     TextView tvResult;
 
     private void onBackClicked(View view) {
@@ -37,12 +37,12 @@ public class LinkActivity extends AdActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Type 0, which is also the default when the extra is missing, selects the picture pairs.
         // Any other value selects the name pairs.
         int type = getIntent().getIntExtra("type", 0);
-        topbar.o("cp连线");
-        topbar.j().setOnClickListener(this::onBackClicked);
+        topbar.setTitle("cp连线");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
 
         List<LinkModel> linkModels;
         String tag;
@@ -70,7 +70,7 @@ public class LinkActivity extends AdActivity {
     }
 
     /**
-     * type is passed through to initViews, where it selects the data set.
+     * type is passed through to initView, where it selects the data set.
      */
     public static void start(Context context, int type) {
         Intent intent = new Intent(context, LinkActivity.class);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.imou.laou.ibl.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -19,9 +19,9 @@ import tai.mengzhu.circle.view.LinkLineView;
 public class LinkActivity_ViewBinding implements Unbinder {
     @UiThread
     public LinkActivity_ViewBinding(LinkActivity target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.linkLineView = c.c(source, R.id.link_line_view, "field 'linkLineView'", LinkLineView.class);
-        target.tvResult = c.c(source, R.id.tv_result, "field 'tvResult'", TextView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.linkLineView = Utils.findRequiredViewAsType(source, R.id.link_line_view, "field 'linkLineView'", LinkLineView.class);
+        target.tvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'tvResult'", TextView.class);
     }
 
     

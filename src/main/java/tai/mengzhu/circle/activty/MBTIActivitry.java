@@ -11,8 +11,8 @@ import com.imou.laou.ibl.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d.b.a.f_2;
-import d.b.a.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,13 +28,13 @@ import tai.mengzhu.circle.entity.DataModel;
  * type is derived and the screen closes.
  */
 public class MBTIActivitry extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.tvQuestion)
     TextView tvQuestion;
-    @BindView
+    @BindView(R.id.optionA)
     QMUIAlphaTextView optionA;
-    @BindView
+    @BindView(R.id.optionB)
     QMUIAlphaTextView optionB;
 
     private List<AskModel> questions;
@@ -48,9 +48,9 @@ public class MBTIActivitry extends AdActivity {
 
     private void loadQuestions() {
         String json = AssetReader.readAsset("data/output.json");
-        f_2 gson = new f_2();
-        questions = gson.i(json, new a<List<AskModel>>() {
-        }.e());
+        Gson gson = new Gson();
+        questions = gson.fromJson(json, new TypeToken<List<AskModel>>() {
+        }.getType());
         // An empty question list would make showQuestion throw on get(0).
         showQuestion();
     }
@@ -66,9 +66,9 @@ public class MBTIActivitry extends AdActivity {
 
 
     @Override
-    protected void initViews() {
-        topbar.o("MBTI性格测试");
-        topbar.j().setOnClickListener(this::onBackClicked);
+    protected void initView() {
+        topbar.setTitle("MBTI性格测试");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         loadQuestions();
     }
 

@@ -102,8 +102,8 @@ public class MateColorActivity extends AdActivity {
         Collections.shuffle(list1Colors);
         Collections.shuffle(list2Colors);
 
-        list1Adapter.T(list1Colors);
-        list2Adapter.T(list2Colors);
+        list1Adapter.setList(list1Colors);
+        list2Adapter.setList(list2Colors);
     }
 
     /**

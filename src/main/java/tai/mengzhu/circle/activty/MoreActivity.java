@@ -35,7 +35,7 @@ public class MoreActivity extends AdActivity {
         adapter.setOnItemClickListener((clickedAdapter, view, position) -> openArticle(adapter, clickedAdapter, view, position));
         // Only the exact type "问候语" selects "开场白". Any other value selects "哄女生". type must be
         // non-null because equals is called on it.
-        adapter.T(DatabaseHelper.getDataByType(type.equals("问候语") ? "开场白" : "哄女生"));
+        adapter.setList(DatabaseHelper.getDataModelsByType(type.equals("问候语") ? "开场白" : "哄女生"));
     }
 
     private void onTopBarBack(View v) {

@@ -2,15 +2,15 @@ package tai.mengzhu.circle.entity;
 
 public class LinkModel {
 
-    public String a, b;
+    public String key, value;
 
     /**
-     * The no-arg constructor leaves a and b null.
+     * The no-arg constructor leaves key and value null.
      */
     public LinkModel() {}
 
-    public LinkModel(String a, String b) {
-        this.a = a;
-        this.b = b;
+    public LinkModel(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 }
