@@ -27,7 +27,9 @@ public class NumberWheelLayout extends LinearLayout {
                 listener.onNumberSelected(position, getSelectedNumber());
             }
         });
-        addView(wheelView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // A wheel shows a few rows at a time, so the dialog's confirm button stays in sight.
+        int height = (int) (240 * getResources().getDisplayMetrics().density);
+        addView(wheelView, new LayoutParams(LayoutParams.MATCH_PARENT, height));
     }
 
     public void setRange(int min, int max, int step) {
