@@ -2,7 +2,7 @@ package tai.mengzhu.circle;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static tai.mengzhu.circle.DeviceData.*;
+import static tai.mengzhu.circle.TestSupport.*;
 
 import android.os.Looper;
 import android.view.View;

@@ -1,7 +1,7 @@
 package tai.mengzhu.circle;
 
 import static org.junit.Assert.*;
-import static tai.mengzhu.circle.DeviceData.click;
+import static tai.mengzhu.circle.TestSupport.click;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;

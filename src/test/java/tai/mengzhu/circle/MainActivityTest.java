@@ -1,7 +1,7 @@
 package tai.mengzhu.circle;
 
 import static org.junit.Assert.*;
-import static tai.mengzhu.circle.DeviceData.*;
+import static tai.mengzhu.circle.TestSupport.*;
 
 import android.widget.TextView;
 

@@ -25,7 +25,7 @@ public class Starter {
 
     @Test
     public void start() throws IOException {
-        DeviceData.prepare();
+        TestSupport.prepare();
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

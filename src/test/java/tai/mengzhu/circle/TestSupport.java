@@ -18,8 +18,8 @@ import java.io.File;
  * Test helpers. DatabaseHelper copies data.db to /data/data/<package>/databases as on a device:
  * prepare makes the package's folder as a device has it and drops a copy left by an earlier run.
  */
-public final class DeviceData {
-    private DeviceData() {}
+public final class TestSupport {
+    private TestSupport() {}
 
     public static void prepare() {
         File databases = new File("/data/data/com.imou.laou.ibl/databases");
