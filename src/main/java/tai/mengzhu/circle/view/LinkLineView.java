@@ -32,7 +32,6 @@ public class LinkLineView extends ViewGroup {
     private static final int WRONG = Color.parseColor("#FFE53935");
 
     private final List<LinkDataBean> beans = new ArrayList<>();
-    private final List<View> items = new ArrayList<>();
     /**
      * links[i] is the index of the item linked to item i, or -1.
      */
@@ -63,7 +62,6 @@ public class LinkLineView extends ViewGroup {
         removeAllViews();
         beans.clear();
         beans.addAll(data);
-        items.clear();
         links = new int[data.size()];
         Arrays.fill(links, -1);
         selected = -1;
@@ -84,7 +82,6 @@ public class LinkLineView extends ViewGroup {
             }
             int index = i;
             item.setOnClickListener(v -> onItemClick(index));
-            items.add(item);
             addView(item);
         }
         refreshColors();
@@ -137,8 +134,8 @@ public class LinkLineView extends ViewGroup {
     }
 
     private void refreshColors() {
-        for (int i = 0; i < items.size(); i++) {
-            items.get(i).setBackgroundColor(judged && isWrong(i) ? WRONG : i == selected ? SELECTED : NORMAL);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setBackgroundColor(judged && isWrong(i) ? WRONG : i == selected ? SELECTED : NORMAL);
         }
     }
 
@@ -150,16 +147,16 @@ public class LinkLineView extends ViewGroup {
             rows = Math.max(rows, bean.getRow() + 1);
         }
         int itemWidth = width * 2 / 5;
-        for (View item : items) {
-            item.measure(MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(itemHeight, MeasureSpec.EXACTLY));
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(itemHeight, MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(width, resolveSize(rows * (itemHeight + gap), heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        for (int i = 0; i < items.size(); i++) {
-            View item = items.get(i);
+        for (int i = 0; i < getChildCount(); i++) {
+            View item = getChildAt(i);
             LinkDataBean bean = beans.get(i);
             int left = bean.getCol() == 0 ? 0 : getWidth() - item.getMeasuredWidth();
             int top = bean.getRow() * (itemHeight + gap);
@@ -170,9 +167,9 @@ public class LinkLineView extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             if (beans.get(i).getCol() == 0 && links[i] != -1) {
-                View left = items.get(i), right = items.get(links[i]);
+                View left = getChildAt(i), right = getChildAt(links[i]);
                 linePaint.setColor(judged && isWrong(i) ? WRONG : Color.DKGRAY);
                 canvas.drawLine(left.getRight(), (left.getTop() + left.getBottom()) / 2f,
                         right.getLeft(), (right.getTop() + right.getBottom()) / 2f, linePaint);
