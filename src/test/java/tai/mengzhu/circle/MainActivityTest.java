@@ -3,6 +3,7 @@ package tai.mengzhu.circle;
 import static org.junit.Assert.*;
 import static tai.mengzhu.circle.TestSupport.*;
 
+import android.database.sqlite.SQLiteDebug;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,6 +84,8 @@ public class MainActivityTest {
         click(main.findViewById(R.id.more_coax));
         list = next(main, MoreActivity.class).findViewById(R.id.list);
         assertEquals("认真道歉", title(list, 0));
+        // Home's four queries and More's each close their cursor and database.
+        assertTrue(SQLiteDebug.getDatabaseInfo().dbStats.isEmpty());
     }
 
     @Test

@@ -31,6 +31,8 @@ public class DatabaseHelper {
                 smallImgs.add(cursor.getString(cursor.getColumnIndex("smallImg")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        dataBase.close();
         return smallImgs;
     }
 
@@ -97,6 +99,8 @@ public class DatabaseHelper {
                 dataModels.add(data);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        dataBase.close();
         return dataModels;
     }
 
@@ -114,6 +118,8 @@ public class DatabaseHelper {
                 dataModels.add(data);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        dataBase.close();
         return dataModels;
     }
 
@@ -133,6 +139,8 @@ public class DatabaseHelper {
                 dataModels.add(data);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        dataBase.close();
         return dataModels;
     }
 
@@ -147,6 +155,8 @@ public class DatabaseHelper {
                 countries.add(cursor.getString(cursor.getColumnIndex("country")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        dataBase.close();
         return countries;
     }
 
