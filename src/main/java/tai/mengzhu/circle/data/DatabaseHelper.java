@@ -22,8 +22,7 @@ public class DatabaseHelper {
      * empty when the table has no rows.
      */
     public static List<String> getSmallImages() {
-        DatabaseHelper DatabaseHelper = new DatabaseHelper();
-        SQLiteDatabase dataBase = DatabaseHelper.openDatabase(App.getContext());
+        SQLiteDatabase dataBase = new DatabaseHelper().openDatabase(App.getContext());
         Cursor cursor = dataBase.rawQuery("select * from lovebizhi limit 80", null);
         List<String> smallImgs = new ArrayList<>();
         if (cursor.moveToFirst()) {
@@ -40,8 +39,8 @@ public class DatabaseHelper {
     public SQLiteDatabase openDatabase(Context context) {
         // The database file lives at /data/data/<package>/databases/data.db.
         String pathStr = "/data/data/" + context.getPackageName() + "/databases";
-        String DB_PATH = pathStr + "/data.db";
-        File file = new File(DB_PATH);
+        String dbPath = pathStr + "/data.db";
+        File file = new File(dbPath);
 
         if (file.exists()) {
             Log.i("test", "存在数据库");
@@ -84,8 +83,7 @@ public class DatabaseHelper {
     }
 
     public static List<DataModel> getSkillModels(int offset, int limit) {
-        DatabaseHelper DatabaseHelper = new DatabaseHelper();
-        SQLiteDatabase dataBase = DatabaseHelper.openDatabase(App.getContext());
+        SQLiteDatabase dataBase = new DatabaseHelper().openDatabase(App.getContext());
         // SQLite reads "limit a,b" as offset a, then row count b. For example, offset 20 and limit
         // 10 return rows 21 to 30.
         Cursor cursor = dataBase.rawQuery("select * from skillmodel limit ?,?", new String[]{offset +"", limit+""});
@@ -93,9 +91,9 @@ public class DatabaseHelper {
         if (cursor.moveToFirst()) {
             do {
                 DataModel data = new DataModel();
-                data.title = (cursor.getString(cursor.getColumnIndex("title")));
-                data.img = (cursor.getString(cursor.getColumnIndex("img")));
-                data.content = (cursor.getString(cursor.getColumnIndex("content")));
+                data.title = cursor.getString(cursor.getColumnIndex("title"));
+                data.img = cursor.getString(cursor.getColumnIndex("img"));
+                data.content = cursor.getString(cursor.getColumnIndex("content"));
                 dataModels.add(data);
             } while (cursor.moveToNext());
         }
@@ -105,16 +103,15 @@ public class DatabaseHelper {
     }
 
     public static List<DataModel> getDataModelsByType(String type) {
-        DatabaseHelper DatabaseHelper = new DatabaseHelper();
-        SQLiteDatabase dataBase = DatabaseHelper.openDatabase(App.getContext());
+        SQLiteDatabase dataBase = new DatabaseHelper().openDatabase(App.getContext());
         // Returns at most 60 rows of the given type. Only title and content are filled in.
         Cursor cursor = dataBase.rawQuery("select * from datamodel where type = ? limit 60", new String[]{type});
         List<DataModel> dataModels = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
                 DataModel data = new DataModel();
-                data.title = (cursor.getString(cursor.getColumnIndex("title")));
-                data.content = (cursor.getString(cursor.getColumnIndex("content")));
+                data.title = cursor.getString(cursor.getColumnIndex("title"));
+                data.content = cursor.getString(cursor.getColumnIndex("content"));
                 dataModels.add(data);
             } while (cursor.moveToNext());
         }
@@ -124,18 +121,17 @@ public class DatabaseHelper {
     }
 
     public static List<DataModel> getLxModelsByCountry(String country) {
-        DatabaseHelper DatabaseHelper = new DatabaseHelper();
-        SQLiteDatabase dataBase = DatabaseHelper.openDatabase(App.getContext());
+        SQLiteDatabase dataBase = new DatabaseHelper().openDatabase(App.getContext());
         // There is no row limit here. img and des are read as well as title and content.
         Cursor cursor = dataBase.rawQuery("select * from lxmodel where country = ?", new String[]{country});
         List<DataModel> dataModels = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
                 DataModel data = new DataModel();
-                data.title = (cursor.getString(cursor.getColumnIndex("title")));
-                data.img = (cursor.getString(cursor.getColumnIndex("img")));
-                data.content = (cursor.getString(cursor.getColumnIndex("content")));
-                data.des = (cursor.getString(cursor.getColumnIndex("des")));
+                data.title = cursor.getString(cursor.getColumnIndex("title"));
+                data.img = cursor.getString(cursor.getColumnIndex("img"));
+                data.content = cursor.getString(cursor.getColumnIndex("content"));
+                data.des = cursor.getString(cursor.getColumnIndex("des"));
                 dataModels.add(data);
             } while (cursor.moveToNext());
         }
@@ -145,8 +141,7 @@ public class DatabaseHelper {
     }
 
     public static List<String> getLxCountries() {
-        DatabaseHelper DatabaseHelper = new DatabaseHelper();
-        SQLiteDatabase dataBase = DatabaseHelper.openDatabase(App.getContext());
+        SQLiteDatabase dataBase = new DatabaseHelper().openDatabase(App.getContext());
         // group by returns each country once.
         Cursor cursor = dataBase.rawQuery("select country from lxmodel group by country", null);
         List<String> countries = new ArrayList<>();
