@@ -50,10 +50,10 @@ public class LinkActivity extends AdActivity {
             linkModels = LinkDataFactory.getPictureLinks();
             // The tag is "1" for pictures and "0" for names. The same tag is passed for both
             // sides.
-            tag = "1";
+            tag = LinkDataBean.IMG;
         } else {
             linkModels = LinkDataFactory.getNameLinks();
-            tag = "0";
+            tag = LinkDataBean.CHARACTER;
         }
 
         // buildLinks reads the shared static list and shuffles only the right-side positions, so
