@@ -158,8 +158,7 @@ public class GuessLengthActivity extends AdActivity  implements OnNumberPickedLi
         picker.getWheelLayout().setOnNumberSelectedListener(new OnNumberSelectedListener() {
             @Override
             public void onNumberSelected(int index, Number item) {
-                TextView textView = picker.getTitleView();
-                textView.setText(picker.getWheelView().formatItem(index));
+                picker.getTitleView().setText(picker.getWheelView().formatItem(index));
             }
         });
         picker.setFormatter(new WheelFormatter() {
