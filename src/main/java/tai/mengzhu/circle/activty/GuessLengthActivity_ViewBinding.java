@@ -30,26 +30,26 @@ public class GuessLengthActivity_ViewBinding implements Unbinder {
         // the buttons apart.
         Utils.findRequiredView(source, R.id.qib_reset, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                            target.onClick(p0);
+            public void doClick(View v) {
+                            target.onClick(v);
                         }
         });
         Utils.findRequiredView(source, R.id.qib_show, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                            target.onClick(p0);
+            public void doClick(View v) {
+                            target.onClick(v);
                         }
         });
         Utils.findRequiredView(source, R.id.ll_total_count, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                            target.onClick(p0);
+            public void doClick(View v) {
+                            target.onClick(v);
                         }
         });
         Utils.findRequiredView(source, R.id.ll_short_count, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                            target.onClick(p0);
+            public void doClick(View v) {
+                            target.onClick(v);
                         }
         });
     }
