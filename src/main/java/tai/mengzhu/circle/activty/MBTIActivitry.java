@@ -114,12 +114,12 @@ public class MBTIActivitry extends AdActivity {
     private void showResult() {
         // With no answers no result is built, and the screen stays open.
         if (answers.size() == 0) return;
-        String[] strings = new String[]{"E", "I", "S", "N", "T", "F", "J", "P"};
+        String[] letters = new String[]{"E", "I", "S", "N", "T", "F", "J", "P"};
         String result = "" +
-                (countOccurrences(answers, strings[0]) > countOccurrences(answers, strings[1]) ? strings[0] : strings[1]) +
-                (countOccurrences(answers, strings[2]) > countOccurrences(answers, strings[3]) ? strings[2] : strings[3]) +
-                (countOccurrences(answers, strings[4]) > countOccurrences(answers, strings[5]) ? strings[4] : strings[5]) +
-                (countOccurrences(answers, strings[6]) > countOccurrences(answers, strings[7]) ? strings[6] : strings[7]);
+                (countOccurrences(answers, letters[0]) > countOccurrences(answers, letters[1]) ? letters[0] : letters[1]) +
+                (countOccurrences(answers, letters[2]) > countOccurrences(answers, letters[3]) ? letters[2] : letters[3]) +
+                (countOccurrences(answers, letters[4]) > countOccurrences(answers, letters[5]) ? letters[4] : letters[5]) +
+                (countOccurrences(answers, letters[6]) > countOccurrences(answers, letters[7]) ? letters[6] : letters[7]);
         // The page path is built from the type, for example personalities/INTJ.html.
         DataModel dataModel = new DataModel(result, "personalities/" + result + ".html");
         ArticleDetailActivity.start(mActivity, dataModel, true);
